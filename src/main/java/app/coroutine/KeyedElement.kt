@@ -1,11 +1,9 @@
 package app.coroutine
 
-import c5.l_2
-
 /**
  * An element that also maps a receiver of type T to its value V through get.
  */
-interface KeyedElement<T, V> : Context2<V>, l_2<T, V> {
+interface KeyedElement<T, V> : Context2<V>, (T) -> V {
     fun getKey(): ElementKey<T, V>
 
     fun get(receiver: T): V
@@ -13,5 +11,5 @@ interface KeyedElement<T, V> : Context2<V>, l_2<T, V> {
     /**
      * A key carries the same T and V types as the elements it identifies.
      */
-    interface ElementKey<T, V> : Key, l_2<T, V>
+    interface ElementKey<T, V> : Key, (T) -> V
 }

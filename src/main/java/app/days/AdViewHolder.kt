@@ -18,12 +18,12 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Asset views must be registered on the NativeAdView before setNativeAd runs in fillAd.
      */
     init {
-        binding.nativeAdView.headlineView = binding.headlineText
-        binding.nativeAdView.bodyView = binding.bodyText
-        binding.nativeAdView.callToActionView = binding.callToActionButton
-        binding.nativeAdView.iconView = binding.iconImage
-        binding.nativeAdView.mediaView = binding.mediaView
-        binding.nativeAdView.advertiserView = binding.advertiserText
+        binding.adView.headlineView = binding.adHeadline
+        binding.adView.bodyView = binding.adBody
+        binding.adView.callToActionView = binding.adCallToAction
+        binding.adView.iconView = binding.adIcon
+        binding.adView.mediaView = binding.adMedia
+        binding.adView.advertiserView = binding.adAdvertiser
     }
 
     fun bindAd(nativeAds: List<NativeAd>, holder: RecyclerView.ViewHolder, position: Int, adInterval: Int, context: Context) {
@@ -52,27 +52,27 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private fun fillAd(nativeAd: NativeAd?, holder: RecyclerView.ViewHolder) {
         val holderView = holder.itemView
         // A recycled holder may still show the placeholder set by showNoAd.
-        binding.nullShowImage.visibility = View.GONE
+        binding.nullShowImg.visibility = View.GONE
 
-        val headlineText: TextView = binding.headlineText
+        val headlineText: TextView = binding.adHeadline
         headlineText.setText(nativeAd?.d())
-        binding.bodyText.setText(nativeAd?.b())
-        binding.callToActionButton.setText(nativeAd?.c())
+        binding.adBody.setText(nativeAd?.b())
+        binding.adCallToAction.setText(nativeAd?.c())
         val icon: NativeAd.Image? = nativeAd?.e()
         val advertiser = nativeAd?.a()
 
-        binding.advertiserText.setText(advertiser)
+        binding.adAdvertiser.setText(advertiser)
 
         // INVISIBLE keeps the icon's space, so the text does not shift between ads.
         if (icon == null) {
-            binding.iconImage.visibility = View.INVISIBLE
+            binding.adIcon.visibility = View.INVISIBLE
         } else {
-            binding.iconImage.setImageDrawable(icon.a())
-            binding.iconImage.visibility = View.VISIBLE
+            binding.adIcon.setImageDrawable(icon.a())
+            binding.adIcon.visibility = View.VISIBLE
         }
 
         // Runs last, after every asset view holds its content.
-        binding.nativeAdView.setNativeAd(nativeAd)
+        binding.adView.setNativeAd(nativeAd)
     }
 
     /**
@@ -81,12 +81,12 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private fun showNoAd(holder: RecyclerView.ViewHolder, context: Context) {
         //没有可用的广告
         val holderView = holder.itemView
-        binding.nullShowImage.visibility = View.VISIBLE//显示默认图
-        binding.nullShowImage.setImageResource(R.drawable.bg_no_img)
-        binding.headlineText.text = "No AD"
-        binding.bodyText.text = "Failed to call up AD"
+        binding.nullShowImg.visibility = View.VISIBLE//显示默认图
+        binding.nullShowImg.setImageResource(R.drawable.bg_no_img)
+        binding.adHeadline.text = "No AD"
+        binding.adBody.text = "Failed to call up AD"
         // Cleared so a recycled holder keeps no call-to-action text from an earlier ad.
-        binding.callToActionButton.text = ""
-        binding.iconImage.setImageResource(R.drawable.bg_no_img)
+        binding.adCallToAction.text = ""
+        binding.adIcon.setImageResource(R.drawable.bg_no_img)
     }
 }

@@ -61,10 +61,10 @@ class IdiomListAdapter(
             val holderView = holder.itemView
 
             // With kr "A" and ch "B", krText shows "A(B)".
-            binding.krText.setText(item.kr + "(" + item.ch + ")")
-            binding.chText.setText(item.ch)
-            binding.explainText.setText(item.explain)
-            binding.meaningText.setText(item.meaning)
+            binding.tvKr.setText(item.kr + "(" + item.ch + ")")
+            binding.tvCh.setText(item.ch)
+            binding.tvExplain.setText(item.explain)
+            binding.tvMeaning.setText(item.meaning)
 
             // The listener is set again on each bind, so a reused row opens its current entry.
             holderView.setOnClickListener { view ->

@@ -71,10 +71,10 @@ class MixedIdiomAdapter(
             val holderView = holder.itemView
 
             // With kr "A" and ch "B", krText shows "A(B)".
-            binding.krText.setText(item.kr + "(" + item.ch + ")")
-            binding.chText.setText(item.ch)
-            binding.explainText.setText(item.explain)
-            binding.meaningText.setText(item.meaning)
+            binding.tvKr.setText(item.kr + "(" + item.ch + ")")
+            binding.tvCh.setText(item.ch)
+            binding.tvExplain.setText(item.explain)
+            binding.tvMeaning.setText(item.meaning)
 
             // The listener is replaced on each bind, so a recycled row opens its current item.
             holderView.setOnClickListener { view ->

@@ -18,7 +18,7 @@ fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
             "float" -> kotlin.Float::class.javaObjectType
             "long" -> kotlin.Long::class.javaObjectType
             "double" -> kotlin.Double::class.javaObjectType
-            "void" -> java.lang.Void::class.java
+            "void" -> Void::class.java
             else -> this.java
         }
         return type as Class<T>

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.sydatia.idiombasic.free.R
 
-import counter.AlarmCount
+import me.leolin.shortcutbadger.ShortcutBadger
 
 /**
  * Fired by the daily repeating alarm. It shows the reminder only when it is enabled, but always
@@ -109,12 +109,19 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         /**
+         * Called with 0 when the app opens: the alarm count starts again from there.
+         */
+        fun cancelNotification(count: Int) {
+            setAlarmCount(count)
+        }
+
+        /**
          * Each alarm adds one, e.g. a count of 4 becomes 5 before it is passed to
-         * AlarmCount.applyCount.
+         * ShortcutBadger.applyCount.
          */
         private fun handleAlarm(context: Context) {
             setAlarmCount(getAlarmCount() + 1)
-            AlarmCount.applyCount(context, getAlarmCount())
+            ShortcutBadger.applyCount(context, getAlarmCount())
         }
     }
 }

@@ -121,7 +121,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 			// Counts come from the buckets, so a row with 0 is still listed, and clicking it shows
 			// a toast instead.
 			adapter = IndexAdapter(this@DictionaryIndexActivity, indexes).apply {
-				setListener(this@DictionaryIndexActivity)
+				setOnIndexClickListener(this@DictionaryIndexActivity)
 			}
 		}
 

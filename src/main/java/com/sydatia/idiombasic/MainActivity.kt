@@ -15,23 +15,23 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdListener
-import ads.AdLoader
-import ads.AdRequest
-import ads.LoadAdError
-import appcompat.ActionBarDrawerToggle
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import androidx.appcompat.app.ActionBarDrawerToggle
 import app.ads.BindingActivity
 import com.sydatia.idiombasic.free.R
 import com.google.android.gms.ads.nativead.NativeAd
 import app.ui.binding.ActivityMainBinding
-import gson.Gson
+import com.google.gson.Gson
 import app.idiom.IdiomEntry
 import app.idiom.IdiomList
 import prefs.AppPrefs
 import rating.RateDialog
 import app.days.MixedIdiomAdapter
 import app.util.AlarmScheduler
-import util.JsonLoader
+import app.util.AssetLoader
 
 class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
   lateinit var mAdapter: MixedIdiomAdapter
@@ -231,7 +231,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::i
     exitToast = Toast.makeText(this@MainActivity, "'뒤로'버튼을 한번 더 누르시면 종료됩니다.", android.widget.Toast.LENGTH_SHORT).apply { show() }
   }
 
-  private fun loadIdioms(): List<IdiomEntry> = JsonLoader.read("json/contents.json", this@MainActivity).let { rawJson ->
+  private fun loadIdioms(): List<IdiomEntry> = AssetLoader.read("json/contents.json", this@MainActivity).let { rawJson ->
     Gson().fromJson(rawJson, IdiomList::class.java).list
       .sortedWith(IdiomComparator())
       .toMutableList()

@@ -109,7 +109,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
             btn.text = letters[i]
         }
 
-        binding.timeProgress.apply {
+        binding.pbTime.apply {
             // The maximum of 40 matches the 40000 ms timer, since onTick writes whole seconds left
             // into progress.
             max = 40
@@ -119,21 +119,21 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
 
     // 문제 준비
     private fun showIdiom(q: QuizList.QuizItem) {
-        binding.quizQuestionLayout.visibility = View.VISIBLE
-        binding.quizExplanationLayout.visibility = View.GONE
+        binding.layoutQuizQuestion.visibility = View.VISIBLE
+        binding.layoutQuizEx.visibility = View.GONE
 
         // With index 0 and ten quizzes, this shows "001/10".
-        binding.quizNumText.text = String.format("%03d", index + 1) + "/" + dayQuizzes.size
-        binding.questionText.text = q.quiz.toString()
-        binding.explanationText.text = "'${q.answer}' 설명 보러가기 >"
+        binding.tvQuizNum.text = String.format("%03d", index + 1) + "/" + dayQuizzes.size
+        binding.tvQuestion.text = q.quiz.toString()
+        binding.tvExplanation.text = "'${q.answer}' 설명 보러가기 >"
 
         // The same text views serve every question, so the scroll position is reset here.
-        binding.questionText.scrollTo(0, 0) // 스크롤 포지션 초기 위치로
-        binding.explanationText.scrollTo(0, 0)
+        binding.tvQuestion.scrollTo(0, 0) // 스크롤 포지션 초기 위치로
+        binding.tvExplanation.scrollTo(0, 0)
 
         // onAnswered disables these, so they are re-enabled for each new question.
-        binding.passLayout.isClickable = true
-        binding.hintLayout.isClickable = true
+        binding.layoutPass.isClickable = true
+        binding.layoutHint.isClickable = true
 
         showChoices(q)
     }
@@ -152,9 +152,9 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
                     if (mode == 2) {
                         showToast(this, "Life +1, Hint +1")
                         lives += 1
-                        binding.lifeText.text = lives.toString()
+                        binding.tvLifeNum.text = lives.toString()
                         hints += 1
-                        binding.hintText.text = "H I N T $hints"
+                        binding.tvHint.text = "H I N T $hints"
                     }
                 }
             }
@@ -165,7 +165,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
             // A correct answer adds 20 and a wrong one subtracts 10, so the score can drop below
             // zero.
             score += 20
-            binding.scoreText.text = "Score : $score"
+            binding.tvQuizScore.text = "Score : $score"
 
             // index is zero-based, so this is the 5th and 10th question, and only when answered
             // correctly.
@@ -180,15 +180,15 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
             }
             streak = 0
             score -= 10
-            binding.scoreText.text = "Score : $score"
+            binding.tvQuizScore.text = "Score : $score"
 
             lives -= 1
             // The label is updated only while lives is zero or more, so a negative count is never
             // shown.
             if (lives > 0) {
-                binding.lifeText.text = lives.toString()
+                binding.tvLifeNum.text = lives.toString()
             } else if (lives == 0) {
-                binding.lifeText.text = lives.toString()
+                binding.tvLifeNum.text = lives.toString()
             }
         }
     }
@@ -214,7 +214,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
                 create().show()
             }
             hints -= 1
-            binding.hintText.text = "H I N T $hints"
+            binding.tvHint.text = "H I N T $hints"
         } else {
             showToast(this, "더 이상 힌트를 사용할 수 없습니다.")
         }
@@ -246,20 +246,20 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
     private fun onAnswered(correct: Boolean) {
         // Pass and hint are locked until the next question so a finished question cannot be
         // answered again.
-        binding.passLayout.isClickable = false
-        binding.hintLayout.isClickable = false
+        binding.layoutPass.isClickable = false
+        binding.layoutHint.isClickable = false
         // Count Down 타이머 종료
         timer?.cancel()
 
         updateScore(correct)
 
-        binding.quizQuestionLayout.visibility = View.GONE
-        binding.quizExplanationLayout.visibility = View.VISIBLE
+        binding.layoutQuizQuestion.visibility = View.GONE
+        binding.layoutQuizEx.visibility = View.VISIBLE
 
         animatorSet = AnimatorSet().apply {
             playTogether(
                 ObjectAnimator.ofFloat(
-                    binding.quizExplanationLayout, "alpha",
+                    binding.layoutQuizEx, "alpha",
                     0.25f, 0.5f, 0.75f, 1f
                 )
             )
@@ -272,7 +272,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
         // brings lives to -1 and goes straight to the result panel.
         if (lives >= 0) {
             snackbar = Snackbar.make(
-                binding.coordinatorLayout,
+                binding.layoutCoordi,
                 if (correct) "정답 (정답 횟수 : $correctCount)" else "오답",
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
@@ -329,7 +329,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
             override fun onTick(millisUntilFinished: Long) {
                 // Remaining time is truncated to seconds, so 39500 ms shows as 39.
                 val sec = (millisUntilFinished / 1000).toInt()
-                binding.timeProgress.progress = sec
+                binding.pbTime.progress = sec
             }
         }
         timer!!.start()
@@ -353,10 +353,10 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
             AppPrefs.prefs(this).edit().putInt("KEY_BEST_CORRECT", bestCorrect).apply()
         }
 
-        binding.gameOverLayout.resultScoreText.text = "Score : $score"
-        binding.gameOverLayout.resultBestText.text = "Best Score : $bestScore"
+        binding.layoutGameOver.resultScoreText.text = "Score : $score"
+        binding.layoutGameOver.resultBestText.text = "Best Score : $bestScore"
 
-        binding.gameOverLayout.root.visibility = View.VISIBLE
+        binding.layoutGameOver.root.visibility = View.VISIBLE
     }
 
     fun clickEssay(v: View) {
@@ -397,7 +397,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
     fun onGameOver(v: View) {
         when (v.id) {
             R.id.retry -> {
-                binding.gameOverLayout.root.visibility = View.GONE
+                binding.layoutGameOver.root.visibility = View.GONE
                 // Restarts by relaunching the same intent, so the DAY extra is kept and all
                 // counters start fresh.
                 intent.let {
@@ -463,8 +463,8 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
         total = dayQuizzes.size
         showCurrent(dayQuizzes)
 
-        binding.lifeText.text = lives.toString()
-        binding.scoreText.text = "Score : 0"
+        binding.tvLifeNum.text = lives.toString()
+        binding.tvQuizScore.text = "Score : 0"
 
         // These are read after the first question is shown, which is fine because they are only
         // used once an answer or result is reached.
@@ -476,8 +476,8 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
         }
 
         // 지문 스크롤뷰로 구성하기
-        binding.questionText.movementMethod = ScrollingMovementMethod()
-        binding.explanationText.movementMethod = ScrollingMovementMethod()
+        binding.tvQuestion.movementMethod = ScrollingMovementMethod()
+        binding.tvExplanation.movementMethod = ScrollingMovementMethod()
 
         val adContainer: FrameLayout = binding.adViewContainer
         loadBanner(this, adContainer, bannerAdId)

@@ -90,7 +90,7 @@ class QuizListActivity : BindingActivity<QuizListBinding>(BindingFactory), DayLi
         val columnCount = 4
         val layoutManager = GridLayoutManager(this, columnCount)
 
-        binding.quizRecycler.let {
+        binding.rvQuiz.let {
             it.layoutManager = layoutManager
             // The adapter receives page numbers 1..pages, one per DAY.
             adapter = DayListAdapter(this, pageNumbers)

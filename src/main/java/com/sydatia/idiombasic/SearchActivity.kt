@@ -47,7 +47,7 @@ class SearchActivity : BindingActivity<SearchBinding>(SearchActivityInflater) {
 
     private fun filterIdioms() {
         // Locale.ROOT keeps the lowercasing the same whatever the device language is.
-        val searchWord = binding.searchInput.text.toString().lowercase(Locale.ROOT)
+        val searchWord = binding.etSearch.text.toString().lowercase(Locale.ROOT)
         // An empty query shows the toast and leaves the previous results on screen. Because this
         // runs on every text change, deleting the last character also shows it.
         if (searchWord.isEmpty()) showToast(this, "검색어를 입력해 주세요!")
@@ -70,7 +70,7 @@ class SearchActivity : BindingActivity<SearchBinding>(SearchActivityInflater) {
     @SuppressLint("NotifyDataSetChanged")
     private fun showResults(filteredIdioms: List<IdiomEntry>) {
         // Every search installs a new layout manager and adapter over filteredIdioms.
-        val rvResults = binding.searchResults
+        val rvResults = binding.rvSearch
         rvResults.layoutManager = LinearLayoutManager(this)
         rvResults.adapter = IdiomListAdapter(filteredIdioms, this)
         rvResults.adapter!!.notifyDataSetChanged()
@@ -90,12 +90,12 @@ class SearchActivity : BindingActivity<SearchBinding>(SearchActivityInflater) {
         allIdioms = loadIdioms()
         // Only Done from et_search starts a search. Returning false leaves the event unconsumed,
         // so the IME's default handling still runs.
-        binding.searchInput.setOnEditorActionListener { view: TextView, actionId: Int, _: KeyEvent? ->
+        binding.etSearch.setOnEditorActionListener { view: TextView, actionId: Int, _: KeyEvent? ->
             if (view.id == R.id.et_search && actionId == EditorInfo.IME_ACTION_DONE)
                 onSearch(view)
             false
         }
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

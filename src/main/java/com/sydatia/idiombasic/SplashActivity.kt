@@ -32,9 +32,9 @@ class SplashActivity: BindingActivity<SplashBinding>(SplashActivityInflater) {
         // All four run in parallel. rotationY swings 90 → -15 → 15 → 0 while the image fades in
         // from 0.25.
         animatorSet.playTogether(
-            ObjectAnimator.ofFloat(binding.image, "rotationY", 90f, -15f, 15f, 0f),
-            ObjectAnimator.ofFloat(binding.image, "alpha", .25f, .5f, .75f, 1f),
-            ObjectAnimator.ofFloat(binding.subtitleText, "alpha", 0f, 1f),
+            ObjectAnimator.ofFloat(binding.img, "rotationY", 90f, -15f, 15f, 0f),
+            ObjectAnimator.ofFloat(binding.img, "alpha", .25f, .5f, .75f, 1f),
+            ObjectAnimator.ofFloat(binding.subtitle, "alpha", 0f, 1f),
             ObjectAnimator.ofFloat(title, "alpha", 0f, 1f)
         )
         // The duration on the set overrides each child's duration, so every animator takes 1.2 s.

@@ -42,7 +42,7 @@ class TermsActivity : BindingActivity<TermsBinding>(TermsActivityInflater) {
                                 sb.append(t1)
                                 // Each "#n#" marker becomes a line break, so "A#n#B" shows as two
                                 // lines.
-                                binding.termsFirst.text = sb.toString().replace("#n#", "\n")
+                                binding.termstext1.text = sb.toString().replace("#n#", "\n")
                                 // The buffer is reset so no2's text does not start with no1's.
                                 sb.setLength(0)
                             }
@@ -50,7 +50,7 @@ class TermsActivity : BindingActivity<TermsBinding>(TermsActivityInflater) {
                                 parser.next()
                                 val t2: String = parser.text
                                 sb.append(t2)
-                                binding.termsSecond.text = sb.toString().replace("#n#", "\n")
+                                binding.termstext2.text = sb.toString().replace("#n#", "\n")
                                 sb.setLength(0)
                             }
                         }

@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** Identifies a kind of context element. */
+interface Key

@@ -1,0 +1,3 @@
+package app.idiom
+
+class IdiomList(val list: List<IdiomEntry>)

@@ -1,0 +1,5 @@
+package app.query;
+
+/** A filter a QueryBuilder narrows its query with. */
+public interface QueryFilter {
+}

@@ -1,0 +1,5 @@
+package app.query;
+
+/** One item of a QueryResult. */
+public interface QueryItem {
+}
