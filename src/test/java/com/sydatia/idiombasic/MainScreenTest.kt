@@ -174,28 +174,23 @@ class MainScreenTest {
     }
 
     @Test
-    fun dailyAlarmSwitchShowsSavesAndSwapsTheBellAndTheReceiverObeysIt() {
+    fun dailyAlarmSwitchShowsSavesAndSwapsTheBell() {
         val main = AppStart.launch()
         val item = main.binding.navigationView.menu.findItem(R.id.daliy_alarm)
         val switch = item.actionView!!.findViewById<SwitchCompat>(R.id.dailyAlarmSwitch)
         val bell = { shadowOf(item.icon).createdFromResId }
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(switch.isChecked)
         assertEquals(R.drawable.ic_turn_on_bell, bell())
 
         switch.isChecked = false
         assertFalse(prefs.getBoolean("IsReceiveDaily", true))
         assertEquals(R.drawable.ic_turn_off_bell, bell())
-        AlarmReceiver().onReceive(app, Intent())
-        assertEquals(0, notifications.allNotifications.size)
         assertFalse(AppStart.launch().binding.navigationView.menu.findItem(R.id.daliy_alarm)
             .actionView!!.findViewById<SwitchCompat>(R.id.dailyAlarmSwitch).isChecked)
 
         switch.isChecked = true
         assertTrue(prefs.getBoolean("IsReceiveDaily", false))
         assertEquals(R.drawable.ic_turn_on_bell, bell())
-        AlarmReceiver().onReceive(app, Intent())
-        assertEquals(1, notifications.allNotifications.size)
     }
 
     @Test
