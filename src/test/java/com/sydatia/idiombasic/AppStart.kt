@@ -1,5 +1,6 @@
 package com.sydatia.idiombasic
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -23,5 +24,13 @@ object AppStart {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main
+    }
+
+    /** Taps a drawer item of the main screen and starts the screen its intent names. */
+    inline fun <reified A : Activity> fromDrawer(main: MainActivity, itemId: Int): A {
+        main.binding.navigationView.menu.performIdentifierAction(itemId, 0)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 }

@@ -17,7 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +52,7 @@ class DailyAlarmTest {
     private fun Calendar.hourMinute() = listOf(this[Calendar.HOUR_OF_DAY], this[Calendar.MINUTE], this[Calendar.SECOND])
 
     private fun openTimeSetting(main: MainActivity): Pair<AlarmTimeSettingActivity, TimePickerDialog> {
-        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.time_setting, 0)
-        val activity = Robolectric.buildActivity(AlarmTimeSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val activity = AppStart.fromDrawer<AlarmTimeSettingActivity>(main, R.id.time_setting)
         return activity to ShadowDialog.getLatestDialog() as TimePickerDialog
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.idiom.IdiomEntry
-import com.google.android.material.navigation.NavigationView
 import com.sydatia.idiombasic.free.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,11 +23,7 @@ class DictionaryTest {
     private val plain = "ㄱㄴㄷㄹㅁㅂㅅㅇㅈㅊㅋㅌㅍㅎ"
 
     private fun openIndex(): DictionaryIndexActivity {
-        val main = AppStart.launch()
-        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.dictionary, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(DictionaryIndexActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(DictionaryIndexActivity::class.java, intent).setup().get()
+        return AppStart.fromDrawer(AppStart.launch(), R.id.dictionary)
     }
 
     /** Readings of the data grouped as the index groups them: ㄲ ㄸ ㅆ ㅉ under their plain form. */

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.idiom.IdiomEntry
-import com.google.android.material.navigation.NavigationView
 import com.sydatia.idiombasic.db.favorite.FavoriteDatabase
 import com.sydatia.idiombasic.free.R
 import entity.FavoriteEntity
@@ -37,10 +36,7 @@ class FavoriteTest {
 
     private fun openDetail(intent: Intent) = Robolectric.buildActivity(IdiomDetailActivity::class.java, intent).setup().get()
 
-    private fun openFavorites(main: MainActivity): FavoriteActivity {
-        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.favorite, 0)
-        return Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-    }
+    private fun openFavorites(main: MainActivity): FavoriteActivity = AppStart.fromDrawer(main, R.id.favorite)
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

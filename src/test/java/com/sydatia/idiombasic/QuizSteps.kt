@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.sydatia.idiombasic.free.R
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -26,9 +25,7 @@ object QuizSteps {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun openList(): QuizListActivity {
-        val main = AppStart.launch()
-        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.quiz, 0)
-        val list = Robolectric.buildActivity(QuizListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = AppStart.fromDrawer<QuizListActivity>(AppStart.launch(), R.id.quiz)
         idle()
         return list
     }

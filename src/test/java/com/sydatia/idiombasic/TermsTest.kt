@@ -1,15 +1,12 @@
 package com.sydatia.idiombasic
 
 import android.view.View
-import com.google.android.material.navigation.NavigationView
 import com.sydatia.idiombasic.free.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,11 +14,7 @@ class TermsTest {
 
     @Test
     fun drawerOpensTermsWithBothTextsAndTheirLineBreaks() {
-        val main = AppStart.launch()
-        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.terms, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(TermsActivity::class.java.name, intent.component!!.className)
-        val terms = Robolectric.buildActivity(TermsActivity::class.java, intent).setup().get()
+        val terms = AppStart.fromDrawer<TermsActivity>(AppStart.launch(), R.id.terms)
 
         val xml = File("src/main/res/xml/terms.xml").readText()
         val expected = listOf("no1", "no2").map { tag ->
