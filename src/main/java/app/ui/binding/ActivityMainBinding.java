@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.sydatia.idiombasic.free.R;
 
@@ -30,7 +30,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final DrawerLayout drawerLayout;
 
     @NonNull
-    public final FloatingActionButton fab;
+    public final ExtendedFloatingActionButton fab;
 
     @NonNull
     public final NavigationView navigationView;
@@ -40,7 +40,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
     private ActivityMainBinding(@NonNull DrawerLayout rootView,
             @NonNull FrameLayout adViewContainer, @NonNull DrawerLayout drawerLayout,
-            @NonNull FloatingActionButton fab, @NonNull NavigationView navigationView,
+            @NonNull ExtendedFloatingActionButton fab, @NonNull NavigationView navigationView,
             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
@@ -86,7 +86,7 @@ public final class ActivityMainBinding implements ViewBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.fab;
-            FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+            ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }

@@ -63,6 +63,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::i
     setupRecyclerView(idioms, nativeAds)
     loadNativeAds()
 
+    binding.navigationView.itemIconTintList = null
     val item = binding.navigationView.menu.findItem(R.id.daliy_alarm)
     val view = item.actionView
     binding.navigationView.menu.findItem(R.id.paid).setVisible(true)
