@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sydatia.idiombasic.free.R;
 
 /**
- * Binding for activity_splash. title must exist for bind to succeed, yet no field holds it.
+ * Binding for activity_splash.
  */
 public final class SplashBinding implements ViewBinding {
     @NonNull
@@ -27,11 +27,15 @@ public final class SplashBinding implements ViewBinding {
     @NonNull
     public final TextView subtitle;
 
+    @NonNull
+    public final TextView title;
+
     private SplashBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
             @NonNull TextView subtitle, @NonNull TextView title) {
         this.rootView = rootView;
         this.img = img;
         this.subtitle = subtitle;
+        this.title = title;
     }
 
     @Override

@@ -70,7 +70,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 
 		// 인덱스 문자 별로 분류한다
 		allIdioms.indices.forEach {
-			// ㄲ, ㄸ, ㅆ and ㅉ go into the plain-consonant buckets. A null result and any other value
+			// ㄲ, ㄸ, ㅃ, ㅆ and ㅉ go into the plain-consonant buckets. A null result and any other value
 			// are dropped from every bucket.
 			when (getInitialConsonant(allIdioms[it].kr)) {
 				CONSONANT_G -> listGiyeok.add(allIdioms[it])
@@ -81,6 +81,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 				CONSONANT_L -> listRieul.add(allIdioms[it])
 				CONSONANT_I -> listMieum.add(allIdioms[it])
 				CONSONANT_B -> listBieup.add(allIdioms[it])
+				CONSONANT_BB -> listBieup.add(allIdioms[it])
 				CONSONANT_S -> listSiot.add(allIdioms[it])
 				CONSONANT_SS -> listSiot.add(allIdioms[it])
 				CONSONANT_NG -> listIeung.add(allIdioms[it])

@@ -127,8 +127,10 @@ class DictionaryListActivity : BindingActivity<DictionaryListBinding>(Dictionary
         val btnLeft: FrameLayout = findViewById(R.id.layout_left)
         btnLeft.setOnClickListener { onBackClicked(this, it) }
 
+        // A copy, because the intent keeps its list across a recreate and it is sorted and
+        // padded below.
         val idiomList: MutableList<IdiomEntry> =
-            intent.getSerializableExtra("INTNET_KEY_DICTIONARY") as MutableList<IdiomEntry>
+            (intent.getSerializableExtra("INTNET_KEY_DICTIONARY") as List<IdiomEntry>).toMutableList()
         absTitle.text = intent.getStringExtra("INTNET_KEY_INDEX")
 
         // Sorting must happen before insertAds so the ad slots sit at fixed positions in the

@@ -360,6 +360,8 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
     }
 
     fun clickEssay(v: View) {
+        // A finished question takes no more letters, so it cannot be scored twice.
+        if (binding.layoutQuizEx.visibility == View.VISIBLE) return
         findViewById<Button>(v.id).run {
 
             val getButtonLetter = this.text // 클릭한 버튼의 글자
@@ -481,5 +483,11 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
 
         val adContainer: FrameLayout = binding.adViewContainer
         loadBanner(this, adContainer, bannerAdId)
+    }
+
+    override fun onDestroy() {
+        // A running countdown would otherwise answer on this screen's views after it is gone.
+        timer?.cancel()
+        super.onDestroy()
     }
 }

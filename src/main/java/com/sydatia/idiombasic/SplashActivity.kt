@@ -35,7 +35,7 @@ class SplashActivity: BindingActivity<SplashBinding>(SplashActivityInflater) {
             ObjectAnimator.ofFloat(binding.img, "rotationY", 90f, -15f, 15f, 0f),
             ObjectAnimator.ofFloat(binding.img, "alpha", .25f, .5f, .75f, 1f),
             ObjectAnimator.ofFloat(binding.subtitle, "alpha", 0f, 1f),
-            ObjectAnimator.ofFloat(title, "alpha", 0f, 1f)
+            ObjectAnimator.ofFloat(binding.title, "alpha", 0f, 1f)
         )
         // The duration on the set overrides each child's duration, so every animator takes 1.2 s.
         animatorSet.duration = 1200  // 1.2초

@@ -62,6 +62,8 @@ class TermsActivity : BindingActivity<TermsBinding>(TermsActivityInflater) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            parser.close()
         }
     }
 }

@@ -26,12 +26,12 @@ class DictionaryTest {
         return AppStart.fromDrawer(AppStart.launch(), R.id.dictionary)
     }
 
-    /** Readings of the data grouped as the index groups them: ㄲ ㄸ ㅆ ㅉ under their plain form. */
+    /** Readings of the data grouped as the index groups them: ㄲ ㄸ ㅃ ㅆ ㅉ under their plain form. */
     private fun readingsByConsonant(): Map<Char, List<String>> {
         val json = RuntimeEnvironment.getApplication().assets.open("json/contents.json").bufferedReader().readText()
         val list = JSONObject(json).getJSONArray("list")
         return (0 until list.length()).map { list.getJSONObject(it).getString("kr") }
-            .groupBy { "ㄱㄱㄴㄷㄷㄹㅁㅂ ㅅㅅㅇㅈㅈㅊㅋㅌㅍㅎ"[(it[0].code - 0xAC00) / 588] }
+            .groupBy { "ㄱㄱㄴㄷㄷㄹㅁㅂㅂㅅㅅㅇㅈㅈㅊㅋㅌㅍㅎ"[(it[0].code - 0xAC00) / 588] }
     }
 
     /** Bound rows of a list; each row view with the texts of the given ids. */
@@ -64,7 +64,8 @@ class DictionaryTest {
         assertTrue(expected.size > 3 && expected.any { it.startsWith("쌍") })
         rows(index.binding.recyclerView, R.id.tv_index)[plain.indexOf('ㅅ')].first.performClick()
         val intent = shadowOf(index).nextStartedActivity
-        val list = Robolectric.buildActivity(DictionaryListActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(DictionaryListActivity::class.java, intent).setup()
+        val list = controller.get()
         assertEquals("ㅅ", list.findViewById<TextView>(R.id.abs_title).text.toString())
 
         val shown = rows(list.binding.recyclerView, R.id.tv_kr, R.id.ad_headline)
@@ -80,8 +81,12 @@ class DictionaryTest {
         val detail = shadowOf(list).nextStartedActivity
         assertEquals(IdiomDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(expected[3], (detail.getSerializableExtra("INTENT_KEY") as IdiomEntry).kr)
-        list.findViewById<View>(R.id.layout_left).performClick()
-        assertTrue(list.isFinishing)
+
+        // Rotating shows the same rows: the list from the intent is not sorted and padded twice.
+        val rotated = controller.recreate().get()
+        assertEquals(shown.map { it.second }, rows(rotated.binding.recyclerView, R.id.tv_kr, R.id.ad_headline).map { it.second })
+        rotated.findViewById<View>(R.id.layout_left).performClick()
+        assertTrue(rotated.isFinishing)
     }
 
     @Test
@@ -101,7 +106,7 @@ class DictionaryTest {
         val of = { kr: String -> lookup.invoke(index, kr) as String? }
         // Plain initials, first and last syllable included.
         assertEquals(listOf("ㄱ", "ㄴ", "ㅅ", "ㅎ", "ㅎ"), listOf("가나다", "낭중지추", "새옹지마", "화룡점정", "힣").map(of))
-        // Doubled initials are reported as such (the index puts ㄲ ㄸ ㅆ ㅉ under their plain form).
+        // Doubled initials are reported as such (the index puts them under their plain form).
         assertEquals(listOf("ㄲ", "ㄸ", "ㅃ", "ㅆ", "ㅉ"), listOf("까치", "때", "빨리", "쌍숙쌍비", "짜다").map(of))
         // Not a Hangul syllable first, or nothing at all.
         listOf("A가", " 가", "塞翁之馬", "ㄱ", "").forEach { assertNull(it, of(it)) }
