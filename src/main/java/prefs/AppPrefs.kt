@@ -9,10 +9,6 @@ import android.preference.PreferenceManager
  */
 @Suppress("DEPRECATION")
 object AppPrefs {
-    fun getDefaultSharedPreferences(context: Context): SharedPreferences =
+    fun prefs(context: Context): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
-
-    fun prefs(context: Context): SharedPreferences = getDefaultSharedPreferences(context)
-
-    fun getPreferences(context: Context): SharedPreferences = getDefaultSharedPreferences(context)
 }

@@ -24,8 +24,8 @@ class AlarmScheduler(private val context: Context) {
 	fun scheduleDailyAlarm() {
 		createNotificationChannel()
 
-		val hour = AppPrefs.getPreferences(context).getInt("NOTI_HOUR", 8)
-		val minute = AppPrefs.getPreferences(context).getInt("NOTI_MINUTE", 50)
+		val hour = AppPrefs.prefs(context).getInt("NOTI_HOUR", 8)
+		val minute = AppPrefs.prefs(context).getInt("NOTI_MINUTE", 50)
 
 		// #01. 설정시간(settingTm)을 설정한다.
 		val settingTm = Calendar.getInstance()

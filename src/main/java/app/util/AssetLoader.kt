@@ -6,10 +6,6 @@ import android.content.Context
  * Reads a file of src/main/assets as UTF-8 text.
  */
 object AssetLoader {
-    val loader: AssetLoader get() = this
-
     fun read(path: String, context: Context): String =
         context.assets.open(path).bufferedReader(Charsets.UTF_8).use { it.readText() }
-
-    fun loadJson(path: String, context: Context): String = read(path, context)
 }

@@ -17,14 +17,14 @@ class AlarmTimeSettingActivity : AdActivity() {
 		setContentView(R.layout.activity_alarm_time_setting)
 
 		// 현재 설정된 알림시간 얻어오기
-		val hour = AppPrefs.getPreferences(this).getInt("NOTI_HOUR", 8)
+		val hour = AppPrefs.prefs(this).getInt("NOTI_HOUR", 8)
 		// The defaults of 8:50 apply until a time has been picked.
-		val minute = AppPrefs.getPreferences(this).getInt("NOTI_MINUTE", 50)
+		val minute = AppPrefs.prefs(this).getInt("NOTI_MINUTE", 50)
 
 		val dialog = TimePickerDialog(this, TimePickerDialog.OnTimeSetListener { timePicker, i, i1 ->
 			// TimePicker의 "완료" 버튼 클릭시...
-			AppPrefs.getPreferences(this).edit().putInt("NOTI_HOUR", i).apply()
-			AppPrefs.getPreferences(this).edit().putInt("NOTI_MINUTE", i1).apply()
+			AppPrefs.prefs(this).edit().putInt("NOTI_HOUR", i).apply()
+			AppPrefs.prefs(this).edit().putInt("NOTI_MINUTE", i1).apply()
 
 			// Zero-padded, so 9:05 shows as "09시 05분 설정".
 			val set_hour = String.format("%02d", i)

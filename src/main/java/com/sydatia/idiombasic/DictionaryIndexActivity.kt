@@ -131,7 +131,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 	}
 
 	private fun loadIdioms(): List<IdiomEntry> {
-		val jsonString = AssetLoader.loader.loadJson("json/contents.json", this)
+		val jsonString = AssetLoader.read("json/contents.json", this)
 		// Expects a JSON object whose list field holds the entries. The parsed order is kept
 		// inside each bucket.
 		return Gson().fromJson(jsonString, IdiomList::class.java).list

@@ -70,16 +70,16 @@ class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::i
 
     val switch = view.findViewById<View>(R.id.dailyAlarmSwitch) as SwitchCompat
     // The default is true, so the alarm counts as enabled until the user turns it off.
-    val isDailyAlarmEnabled = AppPrefs.getDefaultSharedPreferences(this@MainActivity).getBoolean("IsReceiveDaily", true)
+    val isDailyAlarmEnabled = AppPrefs.prefs(this@MainActivity).getBoolean("IsReceiveDaily", true)
     if (isDailyAlarmEnabled) item.setIcon(R.drawable.ic_turn_on_bell) else item.setIcon(R.drawable.ic_turn_off_bell)
     switch.setChecked(isDailyAlarmEnabled)
 
     switch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
       if (isChecked) {
-        AppPrefs.getDefaultSharedPreferences(this@MainActivity).edit().putBoolean("IsReceiveDaily", true).apply()
+        AppPrefs.prefs(this@MainActivity).edit().putBoolean("IsReceiveDaily", true).apply()
         binding.navigationView.menu.findItem(R.id.daliy_alarm).setIcon(R.drawable.ic_turn_on_bell)
       } else {
-        AppPrefs.getDefaultSharedPreferences(this@MainActivity).edit().putBoolean("IsReceiveDaily", false).apply()
+        AppPrefs.prefs(this@MainActivity).edit().putBoolean("IsReceiveDaily", false).apply()
         binding.navigationView.menu.findItem(R.id.daliy_alarm).setIcon(R.drawable.ic_turn_off_bell)
       }
     }

@@ -39,8 +39,7 @@ class SearchActivity : BindingActivity<SearchBinding>(SearchActivityInflater) {
      * A Gson parse failure here propagates out of onCreate, and the screen does not open.
      */
     private fun loadIdioms(): List<IdiomEntry> {
-        val assetLoader = AssetLoader.loader
-        val fileJson = assetLoader.read("json/contents.json", this)
+        val fileJson = AssetLoader.read("json/contents.json", this)
         val idiomList = Gson().fromJson(fileJson, IdiomList::class.java)
         return idiomList.list
     }

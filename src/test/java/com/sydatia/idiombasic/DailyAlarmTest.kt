@@ -29,7 +29,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class DailyAlarmTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = AppPrefs.getPreferences(app)
+    private val prefs = AppPrefs.prefs(app)
     private val manager = app.getSystemService(NotificationManager::class.java)
     private val notifications = shadowOf(manager)
 
