@@ -55,11 +55,11 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         binding.nullShowImg.visibility = View.GONE
 
         val headlineText: TextView = binding.adHeadline
-        headlineText.setText(nativeAd?.d())
-        binding.adBody.setText(nativeAd?.b())
-        binding.adCallToAction.setText(nativeAd?.c())
-        val icon: NativeAd.Image? = nativeAd?.e()
-        val advertiser = nativeAd?.a()
+        headlineText.setText(nativeAd?.headline)
+        binding.adBody.setText(nativeAd?.body)
+        binding.adCallToAction.setText(nativeAd?.callToAction)
+        val icon: NativeAd.Image? = nativeAd?.icon
+        val advertiser = nativeAd?.advertiser
 
         binding.adAdvertiser.setText(advertiser)
 
@@ -67,7 +67,7 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (icon == null) {
             binding.adIcon.visibility = View.INVISIBLE
         } else {
-            binding.adIcon.setImageDrawable(icon.a())
+            binding.adIcon.setImageDrawable(icon.drawable)
             binding.adIcon.visibility = View.VISIBLE
         }
 

@@ -1,27 +1,27 @@
 // Stand-in for Google Mobile Ads (play-services-ads, an ad service: not served here, not rebuilt).
-// The assets of a served native ad, under the names the app calls.
+// The assets of a served native ad.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 public abstract class NativeAd {
     /** Advertiser. */
-    public abstract String a();
+    public abstract String getAdvertiser();
 
     /** Body text. */
-    public abstract String b();
+    public abstract String getBody();
 
     /** Call to action. */
-    public abstract String c();
+    public abstract String getCallToAction();
 
     /** Headline. */
-    public abstract String d();
+    public abstract String getHeadline();
 
     /** Icon, or null. */
-    public abstract Image e();
+    public abstract Image getIcon();
 
     public abstract static class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 
     public interface OnNativeAdLoadedListener {
