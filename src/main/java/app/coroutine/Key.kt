@@ -1,4 +1,0 @@
-package app.coroutine
-
-/** Identifies a kind of context element. */
-interface Key
