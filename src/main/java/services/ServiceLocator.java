@@ -6,11 +6,11 @@ import android.util.Log;
 public final class ServiceLocator {
     public interface Clock {
         /** Current time in milliseconds. */
-        long a();
+        long currentTimeMillis();
     }
 
     public interface ErrorReporter {
-        void k(Throwable error, String where);
+        void report(Throwable error, String where);
     }
 
     private static final Clock SYSTEM_CLOCK = System::currentTimeMillis;

@@ -31,7 +31,7 @@ public final class QueryJsonMap {
    }
 
    private final void removeExpiredEntries() {
-      long now = ServiceLocator.clock().a();
+      long now = ServiceLocator.clock().currentTimeMillis();
       Set<Map.Entry<String, Pair<Long, String>>> entries = this.cache.entrySet();
 
       try {
@@ -45,13 +45,13 @@ public final class QueryJsonMap {
          }
       } catch (ConcurrentModificationException e) {
          // Cleanup stops at the exception, and the value just stored by put stays.
-         ServiceLocator.errorReporter().k(e, "QueryJsonMap.removeExpiredEntries");
+         ServiceLocator.errorReporter().report(e, "QueryJsonMap.removeExpiredEntries");
       }
    }
 
    public final synchronized void put(String key, String value) {
       // Putting an existing key replaces its value and restarts its age.
-      this.cache.put(key, new Pair(ServiceLocator.clock().a(), value));
+      this.cache.put(key, new Pair(ServiceLocator.clock().currentTimeMillis(), value));
       this.removeExpiredEntries();
    }
 
