@@ -8,10 +8,8 @@ final class TelemetryConfigSender implements l_2 {
 
     @Override
     public final void a(Object client, Object taskSource) {
-        final i_2 config = this.config;
         final com.google.android.gms.common.internal.b_2 service = (TelemetryClientService) client;
         final r3.i_2 source = (r3.i_2) taskSource;
-        int flags = TelemetryClient.NO_FLAGS;
         final TelemetryServiceProxy serviceProxy = (TelemetryServiceProxy) service.C();
         // The proxy is taken from the connected client on every call, so this sender holds only
         // the config and no service reference.

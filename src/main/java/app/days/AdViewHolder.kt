@@ -2,7 +2,6 @@ package app.days
 
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,12 +49,10 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * A null ad leaves every text field empty and hides the icon.
      */
     private fun fillAd(nativeAd: NativeAd?, holder: RecyclerView.ViewHolder) {
-        val holderView = holder.itemView
         // A recycled holder may still show the placeholder set by showNoAd.
         binding.nullShowImg.visibility = View.GONE
 
-        val headlineText: TextView = binding.adHeadline
-        headlineText.setText(nativeAd?.headline)
+        binding.adHeadline.setText(nativeAd?.headline)
         binding.adBody.setText(nativeAd?.body)
         binding.adCallToAction.setText(nativeAd?.callToAction)
         val icon: NativeAd.Image? = nativeAd?.icon
@@ -80,7 +77,6 @@ open class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     private fun showNoAd(holder: RecyclerView.ViewHolder, context: Context) {
         //没有可用的广告
-        val holderView = holder.itemView
         binding.nullShowImg.visibility = View.VISIBLE//显示默认图
         binding.nullShowImg.setImageResource(R.drawable.bg_no_img)
         binding.adHeadline.text = "No AD"

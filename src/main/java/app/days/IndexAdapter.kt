@@ -62,7 +62,7 @@ class IndexAdapter(
             val item = indexList[position]
             val holderView = holder.itemView
 
-            binding.indexText.setText(item.index.toString())
+            binding.indexText.setText(item.index)
             binding.numText.setText(item.num.toString())
 
             // Captures the listener passed at bind time, not the adapter's current field.

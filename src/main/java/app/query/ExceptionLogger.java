@@ -12,8 +12,6 @@ final class ExceptionLogger implements xy2 {
    @Override
    public final Object a(Object value) {
       Exception e = (Exception)value;
-      // Reading the field makes sure QueryProcessor is initialized.
-      int marker = QueryProcessor.classInitMarker;
       xk0.d("", e);
       // Always returns null after handing the exception to xk0.d with an empty message.
       return null;

@@ -13,8 +13,6 @@ final class NasExtractor implements xy2 {
    @Override
    public final Object a(Object value) {
       JSONObject json = (JSONObject)value;
-      // Reading the field makes sure QueryProcessor is initialized.
-      int marker = QueryProcessor.classInitMarker;
       // A missing "nas" key yields an empty string, never null. A non-JSONObject input throws
       // ClassCastException.
       return json.optString("nas");

@@ -3,7 +3,6 @@ package app.query;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.ju;
-import com.google.android.gms.internal.ads.jy;
 import com.google.android.gms.internal.ads.ry;
 
 import java.util.Collections;
@@ -23,10 +22,8 @@ public final class QueryJsonMap {
    private final long ttlMillis;
 
    public QueryJsonMap() {
-      jy flag = ry.F4;
-      this.maxSize = (Integer)ju.c().c(flag);
-      flag = ry.G4;
-      this.ttlMillis = Long.valueOf(((Long) ju.c().c(flag)));
+      this.maxSize = (Integer)ju.c().c(ry.F4);
+      this.ttlMillis = (Long) ju.c().c(ry.G4);
       this.cache = Collections.synchronizedMap(new QueryJsonBackingMap(this));
    }
 
@@ -51,7 +48,7 @@ public final class QueryJsonMap {
 
    public final synchronized void put(String key, String value) {
       // Putting an existing key replaces its value and restarts its age.
-      this.cache.put(key, new Pair(ServiceLocator.clock().currentTimeMillis(), value));
+      this.cache.put(key, new Pair<>(ServiceLocator.clock().currentTimeMillis(), value));
       this.removeExpiredEntries();
    }
 
@@ -63,15 +60,13 @@ public final class QueryJsonMap {
     * The entry is removed as it is read, so a later call for the same key returns null.
     */
    public final synchronized String takeValue(String key) {
-      Pair entry = (Pair)this.cache.get(key);
+      Pair<Long, String> entry = this.cache.get(key);
+      String value = null;
       if (entry != null) {
-         String value = (String)entry.second;
+         value = entry.second;
          this.cache.remove(key);
-         key = value;
-      } else {
-         key = null;
       }
 
-      return key;
+      return value;
    }
 }

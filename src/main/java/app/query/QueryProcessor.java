@@ -12,9 +12,6 @@ import java.util.List;
  * name treated the same way.
  */
 final class QueryProcessor {
-    /** Read by callers only to make sure this class is initialized. */
-    static int classInitMarker;
-
     private QueryProcessor() {
     }
 

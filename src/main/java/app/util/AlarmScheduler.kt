@@ -47,7 +47,7 @@ class AlarmScheduler(private val context: Context) {
 		)
 		// Repeats every 86,400,000 ms (24 h). E.g. a boot at 09:00 with 08:50 set gives a
 		// first alarm tomorrow at 08:50.
-		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, settingTm.timeInMillis, (1000 * 60 * 60 * 24).toLong(), pendingIntent)
+		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, settingTm.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntent)
 	}
 
 	private fun createNotificationChannel() {

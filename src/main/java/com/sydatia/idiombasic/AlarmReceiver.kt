@@ -39,7 +39,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         // A missing key defaults to true, so reminders stay on until the user turns them off.
         val reception = prefs.getBoolean("IsReceiveDaily", true)
-        if (reception == true) {
+        if (reception) {
 
         val notiTitle = context.getString(R.string.app_name)
 
@@ -48,7 +48,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         // 알림을 받지 않아도 알람 카운트는 계속된다.
-            AlarmReceiver.handleAlarm(context)
+            handleAlarm(context)
     }
 
     fun showNotification(

@@ -170,7 +170,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 				val korCode = kor.code - START_OF_HANGUL
 				// Syllables are laid out as initial × 588 + medial × 28 + final, so this equals
 				// korCode / 588. E.g. '나' 0xB098 gives 1176 / 588 = 2, which is ㄴ.
-				val initial = (((korCode - korCode % 28) / 28) / 21).toInt()
+				val initial = ((korCode - korCode % 28) / 28) / 21
 				return consonants[initial]
 			}else return null
 		} else return null

@@ -86,7 +86,7 @@ class IdiomDetailActivity : BindingActivity<IdiomDetailBinding>(IdiomDetailInfla
         // 인텐트로 부터 전달받은 값 처리
         val intentKey = intent.getSerializableExtra("INTENT_KEY") as IdiomEntry
 
-        title.text = intentKey.kr.toString()
+        title.text = intentKey.kr
         // The headline shows kr followed by ch in parentheses.
         binding.tvTitle.text = ("${intentKey.kr}(${intentKey.ch})")
         binding.tvExplain.text = intentKey.explain

@@ -68,7 +68,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::i
     val view = item.actionView
     binding.navigationView.menu.findItem(R.id.paid).setVisible(true)
 
-    val switch = view.findViewById<View>(R.id.dailyAlarmSwitch) as SwitchCompat
+    val switch = view.findViewById<SwitchCompat>(R.id.dailyAlarmSwitch)
     // The default is true, so the alarm counts as enabled until the user turns it off.
     val isDailyAlarmEnabled = AppPrefs.prefs(this@MainActivity).getBoolean("IsReceiveDaily", true)
     if (isDailyAlarmEnabled) item.setIcon(R.drawable.ic_turn_on_bell) else item.setIcon(R.drawable.ic_turn_off_bell)
@@ -229,7 +229,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::i
   }
 
   private fun showExitToast() {
-    exitToast = Toast.makeText(this@MainActivity, "'뒤로'버튼을 한번 더 누르시면 종료됩니다.", android.widget.Toast.LENGTH_SHORT).apply { show() }
+    exitToast = Toast.makeText(this@MainActivity, "'뒤로'버튼을 한번 더 누르시면 종료됩니다.", Toast.LENGTH_SHORT).apply { show() }
   }
 
   private fun loadIdioms(): List<IdiomEntry> = AssetLoader.read("json/contents.json", this@MainActivity).let { rawJson ->

@@ -124,7 +124,7 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
 
         // With index 0 and ten quizzes, this shows "001/10".
         binding.tvQuizNum.text = String.format("%03d", index + 1) + "/" + dayQuizzes.size
-        binding.tvQuestion.text = q.quiz.toString()
+        binding.tvQuestion.text = q.quiz
         binding.tvExplanation.text = "'${q.answer}' 설명 보러가기 >"
 
         // The same text views serve every question, so the scroll position is reset here.

@@ -8,7 +8,6 @@ import app.ui.binding.SearchBinding
  */
 object SearchActivityInflater: (LayoutInflater) -> SearchBinding {
     override fun invoke(inflater: LayoutInflater): SearchBinding {
-        val binding = SearchBinding.inflate(inflater)
-        return binding
+        return SearchBinding.inflate(inflater)
     }
 }

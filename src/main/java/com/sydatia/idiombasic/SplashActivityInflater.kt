@@ -8,7 +8,6 @@ import app.ui.binding.SplashBinding
  */
 object SplashActivityInflater: (LayoutInflater) -> SplashBinding {
     override fun invoke(inflater: LayoutInflater): SplashBinding {
-        val binding = SplashBinding.inflate(inflater)
-        return binding
+        return SplashBinding.inflate(inflater)
     }
 }

@@ -8,7 +8,6 @@ import app.ui.binding.TermsBinding
  */
 object TermsActivityInflater: (LayoutInflater) -> TermsBinding {
     override fun invoke(inflater: LayoutInflater): TermsBinding {
-        val binding = TermsBinding.inflate(inflater)
-        return binding
+        return TermsBinding.inflate(inflater)
     }
 }

@@ -8,11 +8,10 @@ final class ll1 implements yl {
 
     @Override
     public final void h0(xl event) {
-        final e70 listener = this.f;
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // Sends "1" when event.j is true and "0" otherwise.
-        map.put("isVisible", true != event.j ? "0" : "1");
-        listener.f0("onAdVisibilityChanged", map);
+        map.put("isVisible", event.j ? "1" : "0");
+        this.f.f0("onAdVisibilityChanged", map);
     }
 
     ll1(vq0 target) {

@@ -8,7 +8,6 @@ final class oo0 implements hf {
 
     @Override
     public final ff[] zza() {
-    	int i = qo0.B;
         // Every call returns a new array with fresh sg and xf instances.
         return new ff[]{new sg(), new xf(0)};
 }
