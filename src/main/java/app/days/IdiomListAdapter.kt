@@ -60,7 +60,7 @@ class IdiomListAdapter(
             val item = idiomList[position]
             val holderView = holder.itemView
 
-            // With kr "A" and ch "B", krText shows "A(B)".
+            // With kr "A" and ch "B", tvKr shows "A(B)".
             binding.tvKr.setText(item.kr + "(" + item.ch + ")")
             binding.tvCh.setText(item.ch)
             binding.tvExplain.setText(item.explain)

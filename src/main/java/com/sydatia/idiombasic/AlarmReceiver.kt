@@ -43,8 +43,8 @@ class AlarmReceiver : BroadcastReceiver() {
 
         val notiTitle = context.getString(R.string.app_name)
 
-        val notiTitle2 = "유래를 알고 보면 더 재미있는 고사성어"
-        showNotification(context, notiTitle, notiTitle2, pendingIntent)
+        val notiBody = "유래를 알고 보면 더 재미있는 고사성어"
+        showNotification(context, notiTitle, notiBody, pendingIntent)
         }
 
         // 알림을 받지 않아도 알람 카운트는 계속된다.

@@ -21,15 +21,15 @@ class AlarmTimeSettingActivity : AdActivity() {
 		// The defaults of 8:50 apply until a time has been picked.
 		val minute = AppPrefs.prefs(this).getInt("NOTI_MINUTE", 50)
 
-		val dialog = TimePickerDialog(this, TimePickerDialog.OnTimeSetListener { timePicker, i, i1 ->
+		val dialog = TimePickerDialog(this, TimePickerDialog.OnTimeSetListener { _, pickedHour, pickedMinute ->
 			// TimePicker의 "완료" 버튼 클릭시...
-			AppPrefs.prefs(this).edit().putInt("NOTI_HOUR", i).apply()
-			AppPrefs.prefs(this).edit().putInt("NOTI_MINUTE", i1).apply()
+			AppPrefs.prefs(this).edit().putInt("NOTI_HOUR", pickedHour).apply()
+			AppPrefs.prefs(this).edit().putInt("NOTI_MINUTE", pickedMinute).apply()
 
 			// Zero-padded, so 9:05 shows as "09시 05분 설정".
-			val set_hour = String.format("%02d", i)
-			val set_minute = String.format("%02d", i1)
-			showToast(this, "$set_hour" +"시 " + "$set_minute" +"분 설정")
+			val hourText = String.format("%02d", pickedHour)
+			val minuteText = String.format("%02d", pickedMinute)
+			showToast(this, hourText + "시 " + minuteText + "분 설정")
 
 			// Rescheduled right after saving so the daily alarm uses the new time.
 			AlarmScheduler(this).scheduleDailyAlarm()

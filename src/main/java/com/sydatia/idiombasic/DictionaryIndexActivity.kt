@@ -79,7 +79,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 				CONSONANT_D -> listDigeut.add(allIdioms[it])
 				CONSONANT_DD -> listDigeut.add(allIdioms[it])
 				CONSONANT_L -> listRieul.add(allIdioms[it])
-				CONSONANT_I -> listMieum.add(allIdioms[it])
+				CONSONANT_M -> listMieum.add(allIdioms[it])
 				CONSONANT_B -> listBieup.add(allIdioms[it])
 				CONSONANT_BB -> listBieup.add(allIdioms[it])
 				CONSONANT_S -> listSiot.add(allIdioms[it])
@@ -103,7 +103,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 			IndexPair(CONSONANT_N, listNieun.size),
 			IndexPair(CONSONANT_D, listDigeut.size),
 			IndexPair(CONSONANT_L, listRieul.size),
-			IndexPair(CONSONANT_I, listMieum.size),
+			IndexPair(CONSONANT_M, listMieum.size),
 			IndexPair(CONSONANT_B, listBieup.size),
 			IndexPair(CONSONANT_S, listSiot.size),
 			IndexPair(CONSONANT_NG, listIeung.size),
@@ -148,7 +148,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 			CONSONANT_D,
 			CONSONANT_DD,
 			CONSONANT_L,
-			CONSONANT_I,
+			CONSONANT_M,
 			CONSONANT_B,
 			CONSONANT_BB,
 			CONSONANT_S,
@@ -195,7 +195,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 				CONSONANT_N -> openDictionaryList(listNieun, CONSONANT_N)
 				CONSONANT_D -> openDictionaryList(listDigeut, CONSONANT_D)
 				CONSONANT_L -> openDictionaryList(listRieul, CONSONANT_L)
-				CONSONANT_I -> openDictionaryList(listMieum, CONSONANT_I)
+				CONSONANT_M -> openDictionaryList(listMieum, CONSONANT_M)
 				CONSONANT_B -> openDictionaryList(listBieup, CONSONANT_B)
 				CONSONANT_S -> openDictionaryList(listSiot, CONSONANT_S)
 				CONSONANT_NG -> openDictionaryList(listIeung, CONSONANT_NG)
@@ -218,7 +218,7 @@ class DictionaryIndexActivity : BindingActivity<DictionaryIndexBinding>(Dictiona
 		const val CONSONANT_D = "ㄷ"
 		const val CONSONANT_DD = "ㄸ"
 		const val CONSONANT_L = "ㄹ"
-		const val CONSONANT_I = "ㅁ"
+		const val CONSONANT_M = "ㅁ"
 		const val CONSONANT_B = "ㅂ"
 		const val CONSONANT_BB = "ㅃ"
 		const val CONSONANT_S = "ㅅ"

@@ -64,7 +64,7 @@ class DictionaryListActivity : BindingActivity<DictionaryListBinding>(Dictionary
         configureTestDevices()
 
         adLoader = AdLoader.Builder(this, "DICTIONARY_NATIVE_AD_UNIT_ID").run {
-            forNativeAd { loadAd -> onNativeAdLoaded(this@DictionaryListActivity, loadAd) }
+            forNativeAd { nativeAd -> onNativeAdLoaded(this@DictionaryListActivity, nativeAd) }
             withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // A failed ad still ends the batch. Once loading stops, redraw with whatever
@@ -85,10 +85,10 @@ class DictionaryListActivity : BindingActivity<DictionaryListBinding>(Dictionary
 
     private fun onNativeAdLoaded(
         activity: DictionaryListActivity,
-        loadAd: NativeAd
+        nativeAd: NativeAd
     ) = activity.run {
         // The adapter was built with this same list, so added ads show up on the next refresh.
-        nativeAds.add(loadAd)
+        nativeAds.add(nativeAd)
         if (adLoader.isLoading) {
             return@run
         }
@@ -101,8 +101,8 @@ class DictionaryListActivity : BindingActivity<DictionaryListBinding>(Dictionary
         finish()
     }
 
-    private fun setupRecyclerView(insertAds: List<IdiomEntry>, nativeAds: List<NativeAd>) {
-        adapter = MixedIdiomAdapter(insertAds, this, nativeAds, adPeriod)
+    private fun setupRecyclerView(rows: List<IdiomEntry>, nativeAds: List<NativeAd>) {
+        adapter = MixedIdiomAdapter(rows, this, nativeAds, adPeriod)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
@@ -140,14 +140,14 @@ class DictionaryListActivity : BindingActivity<DictionaryListBinding>(Dictionary
                 idiomEntry.kr
             } // 한국어 기준 오름차 순
 
-        val insertAds = insertAds(idiomList)
+        val rows = insertAds(idiomList)
 
         val adContainer = binding.adViewContainer
         loadBanner(this, adContainer, "DICTIONARY_BANNER_AD_UNIT_ID")
 
         // The adapter must be assigned before loadNativeAd, because its callbacks call
         // refreshAdapter on the lateinit adapter.
-        setupRecyclerView(insertAds, nativeAds)
+        setupRecyclerView(rows, nativeAds)
         loadNativeAd()
     }
 }

@@ -65,7 +65,7 @@ class FavoriteActivity : BindingActivity<FavoriteBinding>(FavoriteInflater) {
 
         // adLoader is assigned before loadAds runs, so the callbacks below can read isLoading.
         adLoader = AdLoader.Builder(this, "FAVORITE_NATIVE_AD_UNIT_ID").run {
-            forNativeAd { loadAd -> onNativeAdLoaded(this@FavoriteActivity, loadAd) }
+            forNativeAd { nativeAd -> onNativeAdLoaded(this@FavoriteActivity, nativeAd) }
             withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     if (adLoader.isLoading) {
@@ -84,9 +84,9 @@ class FavoriteActivity : BindingActivity<FavoriteBinding>(FavoriteInflater) {
 
     private fun onNativeAdLoaded(
         activity: FavoriteActivity,
-        loadAd: NativeAd
+        nativeAd: NativeAd
     ) = activity.run {
-        nativeAds.add(loadAd)
+        nativeAds.add(nativeAd)
         // Skip redraws while the batch is still loading, so a redraw happens only after the final
         // ad.
         if (adLoader.isLoading) {
@@ -101,8 +101,8 @@ class FavoriteActivity : BindingActivity<FavoriteBinding>(FavoriteInflater) {
         finish()
     }
 
-    private fun setupRecyclerView(insertAds: List<IdiomEntry>, nativeAds: List<NativeAd>) {
-        adapter = MixedIdiomAdapter(insertAds, this, nativeAds, adPeriod)
+    private fun setupRecyclerView(rows: List<IdiomEntry>, nativeAds: List<NativeAd>) {
+        adapter = MixedIdiomAdapter(rows, this, nativeAds, adPeriod)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
@@ -142,7 +142,7 @@ class FavoriteActivity : BindingActivity<FavoriteBinding>(FavoriteInflater) {
                     val meaning = favorite.meaning!!
                     val origin = favorite.origin!!
                     val idiomEntry =
-                        IdiomEntry(_id = id, _kr = kr, _ch = ch, _explain = explain, _meaning = meaning, _origin = origin, _pk = "")
+                        IdiomEntry(_no = id, _kr = kr, _ch = ch, _explain = explain, _meaning = meaning, _origin = origin, _relation = "")
                     // items starts empty, so add(i, ...) appends in query order. pk is left empty
                     // for favorites.
                     items.add(i, idiomEntry)

@@ -84,20 +84,20 @@ class IdiomDetailActivity : BindingActivity<IdiomDetailBinding>(IdiomDetailInfla
         btnLeft.setOnClickListener { onBackClicked(this, it) }
 
         // 인텐트로 부터 전달받은 값 처리
-        val intentKey = intent.getSerializableExtra("INTENT_KEY") as IdiomEntry
+        val idiom = intent.getSerializableExtra("INTENT_KEY") as IdiomEntry
 
-        title.text = intentKey.kr
+        title.text = idiom.kr
         // The headline shows kr followed by ch in parentheses.
-        binding.tvTitle.text = ("${intentKey.kr}(${intentKey.ch})")
-        binding.tvExplain.text = intentKey.explain
-        binding.tvMeaning.text = intentKey.meaning
-        binding.tvOrigin.text = intentKey.origin
+        binding.tvTitle.text = ("${idiom.kr}(${idiom.ch})")
+        binding.tvExplain.text = idiom.explain
+        binding.tvMeaning.text = idiom.meaning
+        binding.tvOrigin.text = idiom.origin
 
         val database = FavoriteDatabase.getInstance(this)
         try {
             // findByNo returns null when this entry is not saved. In that case the icons keep
             // their layout visibility.
-            val idx: Int? = database!!.favoriteDao().findByNo(intentKey.no)?.no
+            val idx: Int? = database!!.favoriteDao().findByNo(idiom.no)?.no
             Log.i("ROOM_DB", idx.toString())
 
             if (idx != null) {
@@ -110,7 +110,7 @@ class IdiomDetailActivity : BindingActivity<IdiomDetailBinding>(IdiomDetailInfla
 
         // This is attached even if the lookup above threw. The toggle then relies on the icon
         // visibility alone.
-        btnRight.setOnClickListener { onFavoriteToggled(selectImg, unSelectImg, intentKey, database, this, it) }
+        btnRight.setOnClickListener { onFavoriteToggled(selectImg, unSelectImg, idiom, database, this, it) }
 
         val adContainer = binding.adViewContainer
         loadBanner(this, adContainer, "DETAIL_BANNER_AD_UNIT_ID")

@@ -99,8 +99,8 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
         }
         // letters에 10개 채우기 (중복 방지)
         while (letters.size != 10) {
-            val getRandom = RandomSyllable().pick()
-            if (!letters.contains(getRandom)) letters.add(getRandom)
+            val syllable = RandomSyllable().pick()
+            if (!letters.contains(syllable)) letters.add(syllable)
         }
         // The list is shuffled so the answer letters do not sit in order on the first buttons.
         Collections.shuffle(letters)
@@ -207,8 +207,8 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
                 }
             }
             AlertDialog.Builder(this).apply {
-                val getStr = "'${answer.length}' 글자입니다."
-                setMessage(getStr)
+                val message = "'${answer.length}' 글자입니다."
+                setMessage(message)
                 setTitle("정답은 : $hint")
                 setPositiveButton("확인") { _, _ -> }
                 create().show()
@@ -364,10 +364,10 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
         if (binding.layoutQuizEx.visibility == View.VISIBLE) return
         findViewById<Button>(v.id).run {
 
-            val getButtonLetter = this.text // 클릭한 버튼의 글자
+            val letter = this.text // 클릭한 버튼의 글자
 
             // 답안 적용 : 작성한 글자 + 클릭한 글자
-            binding.layoutType3.tvType03Answer.text = "${binding.layoutType3.tvType03Answer.text}${getButtonLetter}"
+            binding.layoutType3.tvType03Answer.text = "${binding.layoutType3.tvType03Answer.text}${letter}"
             // Only an exact match finishes the question. Extra letters never match until they are
             // removed with type03Del.
             if (answer == binding.layoutType3.tvType03Answer.text.trim()) {
@@ -387,10 +387,10 @@ class QuizActivity : BindingActivity<QuizActivityBinding>(BindingFactory) {
     // 작성한 문자 지우기
     fun type03Del(v: View) {
         binding.layoutType3.apply {
-            val textLength = tvType03Answer.text.toString()
+            val answerText = tvType03Answer.text.toString()
             // Does nothing on empty text. Otherwise it drops only the last letter.
-            if (textLength.isNotEmpty()) {
-                tvType03Answer.text = textLength.substring(0, textLength.length - 1)
+            if (answerText.isNotEmpty()) {
+                tvType03Answer.text = answerText.substring(0, answerText.length - 1)
             }
         }
     }

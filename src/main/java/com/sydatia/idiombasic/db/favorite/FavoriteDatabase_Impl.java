@@ -91,7 +91,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
-        // The open database is stored before r and the callbacks run, so they can rely on it being
+        // The open database is stored before internalInitInvalidationTracker and the callbacks run, so they can rely on it being
         // set.
         FavoriteDatabase_Impl.this.mDatabase = _db;
         FavoriteDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -114,7 +114,7 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTbFavorite = new HashMap<String, TableInfo.Column>(6);
-        // Each entry must mirror the CREATE TABLE statement in a: "no" gets 1 as the sole key
+        // Each entry must mirror the CREATE TABLE statement in createAllTables: "no" gets 1 as the sole key
         // column, and every other column gets 0.
         _columnsTbFavorite.put("no", new TableInfo.Column("no", "INTEGER", true, 1, null, 1));
         _columnsTbFavorite.put("kr", new TableInfo.Column("kr", "TEXT", true, 0, null, 1));
