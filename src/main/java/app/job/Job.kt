@@ -1,7 +1,5 @@
 package app.job
 
-import kotlinx.coroutines.CoroutineExceptionHandler
-
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
@@ -10,11 +8,6 @@ interface Job : CoroutineContext.Element{
     /**
      * Companion key, so context[Job] finds the Job element in a coroutine context.
      */
-    companion object Key : CoroutineContext.Key<Job> {
-        init {
-            // Touches the exception handler's key when this key is initialised
-            CoroutineExceptionHandler
-        }
-    }
+    companion object Key : CoroutineContext.Key<Job>
 
 }
